@@ -41,8 +41,8 @@ public class ItemExerciseBindingV21Impl extends ItemExerciseBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private ItemExerciseBindingV21Impl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Order follows the ItemExerciseBinding constructor. For example, exerciseOverlay is slot 8 and
-        // exerciseEditMenu is slot 5.
+        // Order follows the ItemExerciseBinding constructor. For example, exerciseOverlay is slot 8
+        // and exerciseEditMenu is slot 5.
         super(bindingComponent, root, 0
             , (android.widget.CheckBox) bindings[1]
             , (android.widget.CheckBox) bindings[9]
