@@ -1,8 +1,11 @@
 package com.quarato.achieve.ui.about;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 
+import com.quarato.achieve.R;
 import com.quarato.achieve.ui.base.BasePresenter;
+import com.quarato.achieve.utils.Logcat;
 
 public class AboutPresenter extends BasePresenter {
   private Context mContext;
@@ -16,7 +19,17 @@ public class AboutPresenter extends BasePresenter {
     mContext = view;
   }
 
+  /**
+   * The app's label and the versionName of its installed package.
+   */
   public void setViews() {
+    try {
+      String version = mContext.getPackageManager()
+          .getPackageInfo(mContext.getPackageName(), 0).versionName;
+      mView.showApp(mContext.getString(R.string.app_name), version);
+    } catch (PackageManager.NameNotFoundException e) {
+      Logcat.d(e);
+    }
   }
 
 }

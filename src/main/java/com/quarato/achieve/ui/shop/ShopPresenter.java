@@ -267,6 +267,10 @@ public class ShopPresenter extends BasePresenter {
     }
 
 
+    IabHelper getIabHelper() {
+        return iabHelper;
+    }
+
     @Override
     public void setViews() {
 
