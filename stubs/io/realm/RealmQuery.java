@@ -2,8 +2,6 @@ package io.realm;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
-import java.util.Collections;
-import java.util.Comparator;
 import java.util.List;
 
 /** Stand-in for Realm's RealmQuery: conditions on the fields of one class, run over the store. */
@@ -23,11 +21,6 @@ public class RealmQuery<E extends RealmModel> {
     public RealmQuery<E> equalTo(String field, Long value) { return condition(field, value, true); }
     public RealmQuery<E> equalTo(String field, Boolean value) { return condition(field, value, true); }
     public RealmQuery<E> equalTo(String field, Float value) { return condition(field, value, true); }
-    public RealmQuery<E> notEqualTo(String field, String value) { return condition(field, value, false); }
-    public RealmQuery<E> notEqualTo(String field, Integer value) { return condition(field, value, false); }
-    public RealmQuery<E> notEqualTo(String field, Long value) { return condition(field, value, false); }
-    public RealmQuery<E> notEqualTo(String field, Boolean value) { return condition(field, value, false); }
-    public RealmQuery<E> notEqualTo(String field, Float value) { return condition(field, value, false); }
 
     /** As Realm does, refuses null for a primitive field and a value of another kind than the field. */
     private RealmQuery<E> condition(String name, Object value, boolean equal) {
@@ -68,19 +61,6 @@ public class RealmQuery<E extends RealmModel> {
 
     public RealmResults<E> findAll() {
         return new RealmResults<E>(realm.store, matches());
-    }
-
-    /** Ascending by the field, nulls first; equal values keep insertion order. */
-    public RealmResults<E> findAllSorted(String field) {
-        final Field f = Realm.field(clazz, field);
-        List<E> found = matches();
-        Collections.sort(found, new Comparator<E>() {
-            @Override
-            public int compare(E a, E b) {
-                return Realm.compare(Realm.get(f, a), Realm.get(f, b));
-            }
-        });
-        return new RealmResults<E>(realm.store, found);
     }
 
     /** The largest value of a number field (Long, or Double for decimals); null with no match. */

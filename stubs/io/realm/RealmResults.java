@@ -23,16 +23,6 @@ public class RealmResults<E extends RealmModel> extends AbstractList<E> {
         return items.size();
     }
 
-    public E first() {
-        if (items.isEmpty()) throw new IndexOutOfBoundsException("No results were found.");
-        return items.get(0);
-    }
-
-    public E last() {
-        if (items.isEmpty()) throw new IndexOutOfBoundsException("No results were found.");
-        return items.get(items.size() - 1);
-    }
-
     /** Deletes every object still stored and empties the results; true when there was any. */
     public boolean deleteAllFromRealm() {
         store.checkWrite();
@@ -42,13 +32,5 @@ public class RealmResults<E extends RealmModel> extends AbstractList<E> {
         }
         items.clear();
         return any;
-    }
-
-    public boolean deleteFirstFromRealm() {
-        store.checkWrite();
-        if (items.isEmpty()) return false;
-        E first = items.remove(0);
-        if (store.isStored(first)) store.delete(first);
-        return true;
     }
 }
