@@ -23,6 +23,7 @@ import com.quarato.achieve.ui.attributeform.AttributeFormActivity;
 import com.quarato.achieve.ui.base.CircularOverlayActivity;
 import com.quarato.achieve.ui.exerciseform.ExerciseFormActivity;
 import com.quarato.achieve.ui.planner.PlannerActivity;
+import com.quarato.achieve.ui.statistics.StatisticsActivity;
 import com.quarato.achieve.utils.DialogUtils;
 import com.quarato.achieve.utils.MyAnimationListener;
 
@@ -98,7 +99,7 @@ public class AttributeActivity extends CircularOverlayActivity implements SkillA
 
     @Override
     public void onSkillStatisticsClick(Skill skill) {
-        startActivity(new Intent().setClassName(this, "com.quarato.achieve.ui.statistics.StatisticsActivity")
+        startActivity(new Intent(this, StatisticsActivity.class)
                 .putExtra(C.EXTRA_ATTRIBUTE_ID, attributeId)
                 .putExtra(C.EXTRA_SKILL_ID, skill.getId()));
     }
