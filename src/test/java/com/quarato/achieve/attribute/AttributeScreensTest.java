@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.preference.PreferenceManager;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -27,6 +28,7 @@ import com.quarato.achieve.persistence.query.ProfileQuery;
 import com.quarato.achieve.ui.attribute.AttributeActivity;
 import com.quarato.achieve.ui.attributeform.AttributeFormActivity;
 import com.quarato.achieve.ui.exerciseform.ExerciseFormActivity;
+import com.quarato.achieve.ui.main.MainActivity;
 
 import java.time.Duration;
 import java.util.List;
@@ -36,12 +38,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The attribute form, attribute screen and exercise form as a user drives them. MainActivity is
- * not on main yet, so a created attribute is checked in the store and on its own screen.
+ * The attribute form, attribute screen and exercise form as a user drives them.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AttributeScreensTest {
@@ -88,6 +91,10 @@ public class AttributeScreensTest {
         ((TextView) a.findViewById(id)).setText(text);
     }
 
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
     private static void click(Activity a, int... ids) {
         for (int id : ids) {
             a.findViewById(id).performClick();
@@ -95,8 +102,13 @@ public class AttributeScreensTest {
     }
 
     @Test
-    public void createdAttributeIsStoredAndShownOnItsScreen() {
-        AttributeFormActivity form = open(AttributeFormActivity.class, new Intent());
+    public void createdAttributeAppearsOnTheMainScreen() {
+        ProfileQuery.edit(realm, new Profile());
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putBoolean(C.PREF_FIRST_RUN, false).commit();
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        click(main.get(), R.id.attribute_add);
+        idle();
+        AttributeFormActivity form = open(AttributeFormActivity.class, shadowOf(main.get()).getNextStartedActivity());
         click(form, R.id.create_category_done_btn);
         assertEquals(form.getString(R.string.attribute_title_empty), ShadowToast.getTextOfLatestToast());
         assertTrue(AttributeQuery.getAll(realm).isEmpty());
@@ -104,6 +116,10 @@ public class AttributeScreensTest {
         click(form, R.id.create_category_easy_checkbox, R.id.create_category_hard_checkbox, R.id.create_category_done_btn);
         assertTrue(form.isFinishing());
         assertEquals(C.RESULT_CREATED, shadowOf(form).getResultCode());
+        main.pause().resume();
+        idle();
+        RecyclerView list = main.get().findViewById(R.id.attribute_list);
+        assertEquals("Body", ((TextView) list.getChildAt(0)).getText().toString());
 
         AttributeFormActivity second = open(AttributeFormActivity.class, new Intent());
         type(second, R.id.create_category_title_et, "Mind");
@@ -116,7 +132,6 @@ public class AttributeScreensTest {
         assertEquals(ExerciseFormActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(C.MODE_NEW_CATEGORY, next.getIntExtra(C.EXTRA_MODE, C.UNDEFINED));
         assertEquals(all.get(1).getId(), next.getIntExtra(C.EXTRA_ATTRIBUTE_ID, C.UNDEFINED));
-        assertEquals("Body", openAttribute(all.get(0).getId()).getSupportActionBar().getTitle());
     }
 
     @Test
@@ -127,7 +142,7 @@ public class AttributeScreensTest {
         View exercise = row(screen, true);
         for (int i = 0; i < 2; i++) {
             exercise.findViewById(R.id.exercise_checkbox_black).performClick();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            idle();
         }
 
         List<ExerciseHistory> history = ExerciseQuery.getById(realm, 1).getStatistics();
