@@ -6,7 +6,6 @@ import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.v7.widget.CardView;
-import android.support.v7.widget.RecyclerView;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -46,7 +45,7 @@ public class ItemEntryBinding extends ViewDataBinding {
     @NonNull
     public final ImageView entryEdit;
     @NonNull
-    public final RecyclerView entryGroupList;
+    public final LinearLayout entryGroupList;
     @NonNull
     public final TextView entryTime;
     @NonNull
@@ -68,7 +67,7 @@ public class ItemEntryBinding extends ViewDataBinding {
         this.entryColors = (LinearLayout) bindings[3];
         this.entryDelete = (ImageView) bindings[6];
         this.entryEdit = (ImageView) bindings[5];
-        this.entryGroupList = (RecyclerView) bindings[4];
+        this.entryGroupList = (LinearLayout) bindings[4];
         this.entryTime = (TextView) bindings[1];
         this.entryTitle = (TextView) bindings[2];
         this.mboundView0 = (CardView) bindings[0];

@@ -74,6 +74,8 @@ public class PlannerPresenter extends BasePresenter implements EntryAdapter.Plan
         entries = new ArrayList<>();
         this.selectedDay = selectedDay;
         for (PlannerEntry e : PlannerEntryQuery.getAll(getRealm())) {
+            // No end date: the end-date rule never holds (Joda would read null as now).
+            e.setEndDate(e.getEndDate() == null ? e.getStartDate() : e.getEndDate());
             // Only entries starting no later than the end of the selected day go to their
             // recurrence generator. Each generator adds zero or more occurrences.
             if (!e.getStartDate().isAfter(selectedDay.withTime(23, 59, 59, 59))) {
@@ -259,7 +261,7 @@ public class PlannerPresenter extends BasePresenter implements EntryAdapter.Plan
         // Counts from the start minus its Joda weekday number (Monday 1 to Sunday 7), which lands
         // on a Sunday. A Wednesday start counts from three days earlier, so the count rises on
         // Sundays.
-        int fromStartToSelectedDay = Weeks.weeksBetween(e.getStartDate().minusDays(e.getStartDate().getDayOfWeek()), dTime).getWeeks();
+        int fromStartToSelectedDay = Weeks.weeksBetween(e.getStartDate().minusDays(e.getStartDate().getDayOfWeek() % 7), dTime).getWeeks();
         boolean untilCondition = false;
         boolean recurrenceCondition = false;
 
@@ -288,8 +290,8 @@ public class PlannerPresenter extends BasePresenter implements EntryAdapter.Plan
     private void generateMonthlyEntry(PlannerEntry e, DateTime selectedDay) {
         DateTime dTime = selectedDay.withTime(e.getStartDate().getHourOfDay(), e.getStartDate().getMinuteOfHour(), 0, 0);
 
-        // Whole months between the start and the selected day at the same time of day.
-        int fromStartToSelectedDay = Months.monthsBetween(e.getStartDate(), dTime).getMonths();
+        // Calendar months between the start's month and the selected day's month.
+        int fromStartToSelectedDay = Months.monthsBetween(e.getStartDate().withDayOfMonth(1), dTime.withDayOfMonth(1)).getMonths();
         boolean untilCondition = false;
         boolean recurrenceCondition = false;
 
