@@ -3,6 +3,7 @@ package com.quarato.achieve.ui.planner;
 import android.util.Pair;
 
 import com.quarato.achieve.R;
+import com.quarato.achieve.common.C;
 import com.quarato.achieve.model.Exercise;
 import com.quarato.achieve.model.PlannerEntry;
 import com.quarato.achieve.persistence.query.AttributeQuery;
@@ -379,11 +380,11 @@ public class PlannerPresenter extends BasePresenter implements EntryAdapter.Plan
                 attrsToDelete.add(attrs.getKey());
             } else {
                 for (Map.Entry<Integer, List<Integer>> skills : attrs.getValue().entrySet()) {
-                    if (SkillQuery.getById(getRealm(), skills.getKey()) == null) {
+                    if (skills.getKey() != C.ALL && SkillQuery.getById(getRealm(), skills.getKey()) == null) {
                         skillsToDelele.add(skills.getKey());
                     } else {
                         for (Integer exerId : skills.getValue()) {
-                            if (ExerciseQuery.getById(getRealm(), exerId) == null) {
+                            if (exerId != C.ALL && ExerciseQuery.getById(getRealm(), exerId) == null) {
                                 exersToDelete.add(exerId);
                             }
                         }
