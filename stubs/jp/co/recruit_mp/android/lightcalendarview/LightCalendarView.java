@@ -23,23 +23,12 @@ public class LightCalendarView extends LinearLayout {
         void onDateSelected(Date date);
     }
 
-    public LightCalendarView(Context context) {
-        this(context, null);
-    }
-
     public LightCalendarView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);
         setMonthCurrent(new Date());
     }
 
-    public Date getMonthCurrent() {
-        return month.getTime();
-    }
-
-    /**
-     * Shows the month holding date.
-     */
     public void setMonthCurrent(Date date) {
         Calendar c = Calendar.getInstance();
         c.setTime(date);
@@ -58,7 +47,7 @@ public class LightCalendarView extends LinearLayout {
     }
 
     /**
-     * Rows of seven cells, the first week led by blanks up to the month's first weekday.
+     * Rows of seven day cells, led by blanks up to the month's first weekday.
      */
     private void build() {
         removeAllViews();

@@ -9,6 +9,7 @@ import android.preference.PreferenceManager;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
+import android.util.Pair;
 import android.widget.Toast;
 
 import com.quarato.achieve.R;
@@ -37,16 +38,14 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Map;
 import java.util.Set;
 
 import org.joda.time.DateTime;
 import org.joda.time.format.DateTimeFormat;
 
 /**
- * Creates or edits (C.EXTRA_ENTRY_ID) a planner entry: title, start and repeat rule, then the
- * attributes, skills and exercises it is for. A chosen attribute or skill with nothing chosen
- * below it stands for all of them (C.ALL).
+ * Creates or edits (C.EXTRA_ENTRY_ID) a planner entry: title, start, repeat rule, and the
+ * attributes, skills and exercises it is for.
  */
 public class EntryFormActivity extends CircularOverlayActivity implements EntryFormProvider, PickerAdapter.ExerPickerProvider {
     private final Realm realm = Realm.getDefaultInstance();
@@ -54,7 +53,6 @@ public class EntryFormActivity extends CircularOverlayActivity implements EntryF
     private final List<PickerItem> attributes = new ArrayList<>(), skills = new ArrayList<>(), exercises = new ArrayList<>();
     private ActivityEntryFormBinding binding;
     private PlannerEntry entry;
-    private int mode;
     private Fragment[] pages;
 
     @Override
@@ -62,15 +60,12 @@ public class EntryFormActivity extends CircularOverlayActivity implements EntryF
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_entry_form);
         long id = getIntent().getLongExtra(C.EXTRA_ENTRY_ID, -1);
-        mode = id == -1 ? C.MODE_CREATE : C.MODE_EDIT;
-        if (mode == C.MODE_EDIT) {
+        if (id != -1) {
             entry = PlannerEntryQuery.getById(realm, id);
-            for (Map.Entry<Integer, LinkedHashMap<Integer, List<Integer>>> attr : entry.getExercises().entrySet()) {
-                attrIds.add(attr.getKey());
-                for (Map.Entry<Integer, List<Integer>> skill : attr.getValue().entrySet()) {
-                    skillIds.add(skill.getKey());
-                    exerIds.addAll(skill.getValue());
-                }
+            attrIds.addAll(entry.getExercises().keySet());
+            for (Pair<Integer, Pair<Integer, List<Integer>>> group : entry.getEntryForList()) {
+                skillIds.add(group.second.first);
+                exerIds.addAll(group.second.second);
             }
         } else {
             entry = new PlannerEntry();
@@ -117,7 +112,7 @@ public class EntryFormActivity extends CircularOverlayActivity implements EntryF
 
     /**
      * Lists the skills of the chosen attributes and the exercises of the chosen skills, and fills
-     * the entry's exercises map from the choice.
+     * the entry's exercises map: nothing chosen below an attribute or skill means all (C.ALL).
      */
     private void buildLists() {
         attributes.clear();
@@ -159,7 +154,7 @@ public class EntryFormActivity extends CircularOverlayActivity implements EntryF
             Toast.makeText(this, R.string.entry_title_empty, Toast.LENGTH_SHORT).show();
             return;
         }
-        if (mode == C.MODE_CREATE) {
+        if (getMode() == C.MODE_CREATE) {
             entry.setId(PlannerEntryQuery.getNewPrimaryKey(realm));
             PlannerEntryQuery.copyToRealm(realm, entry);
         } else {
@@ -184,7 +179,7 @@ public class EntryFormActivity extends CircularOverlayActivity implements EntryF
 
     @Override
     public int getMode() {
-        return mode;
+        return getIntent().hasExtra(C.EXTRA_ENTRY_ID) ? C.MODE_EDIT : C.MODE_CREATE;
     }
 
     @Override

@@ -1,6 +1,5 @@
 package com.quarato.achieve.ui.planner;
 
-import android.graphics.drawable.GradientDrawable;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.util.Pair;
@@ -12,6 +11,7 @@ import android.widget.LinearLayout;
 import com.quarato.achieve.databinding.ItemEntryBinding;
 import com.quarato.achieve.databinding.ItemEntryGroupBinding;
 import com.quarato.achieve.model.PlannerEntry;
+import com.quarato.achieve.utils.Utils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -43,15 +43,12 @@ public class EntryAdapter extends RecyclerView.Adapter<EntryAdapter.EntryViewHol
         b.entryTitle.setText(entry.getTitle());
         b.entryColors.removeAllViews();
         int size = (int) (10 * b.getRoot().getResources().getDisplayMetrics().density);
-        for (Integer attributeId : entry.getExercises().keySet()) {
-            GradientDrawable dot = new GradientDrawable();
-            dot.setShape(GradientDrawable.OVAL);
-            dot.setColor(provider.getAttributeColor(attributeId));
-            View view = new View(b.getRoot().getContext());
-            view.setBackground(dot);
+        for (Integer attributePosition : provider.getAttributeColorMap(position).keySet()) {
+            View dot = new View(b.getRoot().getContext());
+            dot.setBackground(Utils.getAttrBackgroundChips(attributePosition));
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(size, size);
             params.rightMargin = size / 2;
-            b.entryColors.addView(view, params);
+            b.entryColors.addView(dot, params);
         }
         b.entryGroupList.removeAllViews();
         for (int i = 0; i < provider.getGroupForEntryCount(position); i++) {

@@ -8,6 +8,7 @@ import android.support.v7.widget.LinearLayoutManager;
 import com.quarato.achieve.R;
 import com.quarato.achieve.common.C;
 import com.quarato.achieve.databinding.ActivityPlannerBinding;
+import com.quarato.achieve.model.PlannerEntry;
 import com.quarato.achieve.persistence.query.PlannerEntryQuery;
 import com.quarato.achieve.ui.base.CircularOverlayActivity;
 import com.quarato.achieve.ui.entryform.EntryFormActivity;
@@ -46,9 +47,15 @@ public class PlannerActivity extends CircularOverlayActivity {
         }));
     }
 
+    /**
+     * Entries are cleared of deleted attributes, skills and exercises before they are shown.
+     */
     @Override
     protected void onResume() {
         super.onResume();
+        for (PlannerEntry e : PlannerEntryQuery.getAll(presenter.getRealm())) {
+            presenter.checkForDeletedObjects(e);
+        }
         presenter.onResume();
         refresh();
     }
@@ -63,16 +70,12 @@ public class PlannerActivity extends CircularOverlayActivity {
         refresh();
     }
 
-    /**
-     * The entry is cleared of deleted attributes, skills and exercises before the form opens it.
-     */
     public void onEntryEdit(long id) {
-        presenter.checkForDeletedObjects(PlannerEntryQuery.getById(presenter.getRealm(), id));
         startActivity(new Intent(this, EntryFormActivity.class).putExtra(C.EXTRA_ENTRY_ID, id));
     }
 
     private void refresh() {
-        binding.plannerCollapsingToolbar.setTitle(DateTimeFormat.forPattern("MMMM yyyy").print(presenter.getCurrentMonth()));
+        binding.plannerToolbar.setTitle(DateTimeFormat.forPattern("MMMM yyyy").print(presenter.getCurrentMonth()));
         calendar.show(presenter.getCurrentMonth(), presenter.getSelectedDay());
         binding.date.setText(presenter.getSelectedDateFormat());
         adapter.notifyDataSetChanged();

@@ -8,7 +8,6 @@ import android.support.v7.app.AlertDialog;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.AdapterView;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -64,21 +63,21 @@ public class CreateEntryFragment extends Fragment implements TitledFragment {
     }
 
     private void pickRepeat() {
-        final PlannerEntry e = provider.getEntry();
-        final View view = LayoutInflater.from(getContext()).inflate(R.layout.dialog_entry_repeat, null);
-        final Spinner recurrence = view.findViewById(R.id.repeat_recurrence);
-        final EditText every = view.findViewById(R.id.repeat_every);
-        final LinearLayout weekdays = view.findViewById(R.id.repeat_weekdays);
-        final RadioButton dayOfMonth = view.findViewById(R.id.repeat_day_of_month);
-        final RadioButton count = view.findViewById(R.id.repeat_count);
-        final RadioButton until = view.findViewById(R.id.repeat_until);
-        final EditText limit = view.findViewById(R.id.repeat_limit);
-        final DateTime[] end = {e.getEndDate() != null ? e.getEndDate() : e.getStartDate().withTime(23, 59, 0, 0)};
+        PlannerEntry e = provider.getEntry();
+        View view = LayoutInflater.from(getContext()).inflate(R.layout.dialog_entry_repeat, null);
+        Spinner recurrence = view.findViewById(R.id.repeat_recurrence);
+        EditText every = view.findViewById(R.id.repeat_every);
+        LinearLayout weekdays = view.findViewById(R.id.repeat_weekdays);
+        RadioButton dayOfMonth = view.findViewById(R.id.repeat_day_of_month);
+        RadioButton count = view.findViewById(R.id.repeat_count);
+        RadioButton until = view.findViewById(R.id.repeat_until);
+        EditText limit = view.findViewById(R.id.repeat_limit);
+        DateTime[] end = {e.getEndDate() != null ? e.getEndDate() : e.getStartDate().withTime(23, 59, 0, 0)};
         recurrence.setSelection(e.getRecurrence().getValue());
         every.setText(String.valueOf(e.getEvery()));
         for (int i = 0; i < 7; i++) {
             CheckBox day = new CheckBox(getContext());
-            day.setText(e.getStartDate().withDayOfWeek(i + 1).dayOfWeek().getAsShortText().substring(0, 2));
+            day.setText(e.getStartDate().withDayOfWeek(i + 1).dayOfWeek().getAsShortText().substring(0, 1));
             day.setChecked(e.getWeekdays()[i]);
             weekdays.addView(day, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
         }
@@ -90,17 +89,6 @@ public class CreateEntryFragment extends Fragment implements TitledFragment {
             end[0] = new DateTime(y, m + 1, d, 23, 59);
             until.setText(getString(R.string.entry_until, DATE.print(end[0])));
         }, end[0].getYear(), end[0].getMonthOfYear() - 1, end[0].getDayOfMonth()).show());
-        recurrence.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
-            @Override
-            public void onItemSelected(AdapterView<?> parent, View v, int position, long id) {
-                weekdays.setVisibility(position == Recurrence.WEEKLY.getValue() ? View.VISIBLE : View.GONE);
-                view.findViewById(R.id.repeat_monthly).setVisibility(position == Recurrence.MONTHLY.getValue() ? View.VISIBLE : View.GONE);
-            }
-
-            @Override
-            public void onNothingSelected(AdapterView<?> parent) {
-            }
-        });
         new AlertDialog.Builder(getContext()).setTitle(R.string.repeat).setView(view).setNegativeButton(R.string.cancel, null)
                 .setPositiveButton(R.string.ok, (dialog, which) -> {
                     e.setRecurrence(Recurrence.fromValue(recurrence.getSelectedItemPosition()));
