@@ -259,9 +259,8 @@ public class PlannerPresenter extends BasePresenter implements EntryAdapter.Plan
     private void generateWeeklyEntry(PlannerEntry e, DateTime selectedDay) {
         DateTime dTime = selectedDay.withTime(e.getStartDate().getHourOfDay(), e.getStartDate().getMinuteOfHour(), 0, 0);
 
-        // Counts from the start minus its Joda weekday number (Monday 1 to Sunday 7), which lands
-        // on a Sunday. A Wednesday start counts from three days earlier, so the count rises on
-        // Sundays.
+        // Counts from the Sunday on or before the start (its Joda weekday number, Sunday as 0). A
+        // Wednesday start counts from three days earlier, so the count rises on Sundays.
         int fromStartToSelectedDay = Weeks.weeksBetween(e.getStartDate().minusDays(e.getStartDate().getDayOfWeek() % 7), dTime).getWeeks();
         boolean untilCondition = false;
         boolean recurrenceCondition = false;
