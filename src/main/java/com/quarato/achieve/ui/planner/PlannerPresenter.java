@@ -3,6 +3,7 @@ package com.quarato.achieve.ui.planner;
 import android.util.Pair;
 
 import com.quarato.achieve.R;
+import com.quarato.achieve.common.C;
 import com.quarato.achieve.model.Exercise;
 import com.quarato.achieve.model.PlannerEntry;
 import com.quarato.achieve.persistence.query.AttributeQuery;
@@ -74,6 +75,8 @@ public class PlannerPresenter extends BasePresenter implements EntryAdapter.Plan
         entries = new ArrayList<>();
         this.selectedDay = selectedDay;
         for (PlannerEntry e : PlannerEntryQuery.getAll(getRealm())) {
+            // No end date: the end-date rule never holds (Joda would read null as now).
+            e.setEndDate(e.getEndDate() == null ? e.getStartDate() : e.getEndDate());
             // Only entries starting no later than the end of the selected day go to their
             // recurrence generator. Each generator adds zero or more occurrences.
             if (!e.getStartDate().isAfter(selectedDay.withTime(23, 59, 59, 59))) {
@@ -256,10 +259,9 @@ public class PlannerPresenter extends BasePresenter implements EntryAdapter.Plan
     private void generateWeeklyEntry(PlannerEntry e, DateTime selectedDay) {
         DateTime dTime = selectedDay.withTime(e.getStartDate().getHourOfDay(), e.getStartDate().getMinuteOfHour(), 0, 0);
 
-        // Counts from the start minus its Joda weekday number (Monday 1 to Sunday 7), which lands
-        // on a Sunday. A Wednesday start counts from three days earlier, so the count rises on
-        // Sundays.
-        int fromStartToSelectedDay = Weeks.weeksBetween(e.getStartDate().minusDays(e.getStartDate().getDayOfWeek()), dTime).getWeeks();
+        // Counts from the Sunday on or before the start (its Joda weekday number, Sunday as 0). A
+        // Wednesday start counts from three days earlier, so the count rises on Sundays.
+        int fromStartToSelectedDay = Weeks.weeksBetween(e.getStartDate().minusDays(e.getStartDate().getDayOfWeek() % 7), dTime).getWeeks();
         boolean untilCondition = false;
         boolean recurrenceCondition = false;
 
@@ -288,8 +290,8 @@ public class PlannerPresenter extends BasePresenter implements EntryAdapter.Plan
     private void generateMonthlyEntry(PlannerEntry e, DateTime selectedDay) {
         DateTime dTime = selectedDay.withTime(e.getStartDate().getHourOfDay(), e.getStartDate().getMinuteOfHour(), 0, 0);
 
-        // Whole months between the start and the selected day at the same time of day.
-        int fromStartToSelectedDay = Months.monthsBetween(e.getStartDate(), dTime).getMonths();
+        // Calendar months between the start's month and the selected day's month.
+        int fromStartToSelectedDay = Months.monthsBetween(e.getStartDate().withDayOfMonth(1), dTime.withDayOfMonth(1)).getMonths();
         boolean untilCondition = false;
         boolean recurrenceCondition = false;
 
@@ -377,11 +379,11 @@ public class PlannerPresenter extends BasePresenter implements EntryAdapter.Plan
                 attrsToDelete.add(attrs.getKey());
             } else {
                 for (Map.Entry<Integer, List<Integer>> skills : attrs.getValue().entrySet()) {
-                    if (SkillQuery.getById(getRealm(), skills.getKey()) == null) {
+                    if (skills.getKey() != C.ALL && SkillQuery.getById(getRealm(), skills.getKey()) == null) {
                         skillsToDelele.add(skills.getKey());
                     } else {
                         for (Integer exerId : skills.getValue()) {
-                            if (ExerciseQuery.getById(getRealm(), exerId) == null) {
+                            if (exerId != C.ALL && ExerciseQuery.getById(getRealm(), exerId) == null) {
                                 exersToDelete.add(exerId);
                             }
                         }
