@@ -3,7 +3,6 @@ package com.quarato.achieve.ui.exerciseform;
 import android.os.Bundle;
 import android.support.design.widget.CoordinatorLayout;
 import android.support.design.widget.FloatingActionButton;
-import android.support.v4.view.PagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
@@ -25,6 +24,7 @@ import com.quarato.achieve.model.Skill;
 import com.quarato.achieve.persistence.query.AttributeQuery;
 import com.quarato.achieve.persistence.query.ExerciseQuery;
 import com.quarato.achieve.persistence.query.SkillQuery;
+import com.quarato.achieve.ui.base.ViewPagesAdapter;
 import com.quarato.achieve.view.ChoiceGroup;
 
 import java.util.ArrayList;
@@ -122,28 +122,7 @@ public class ExerciseFormActivity extends AppCompatActivity {
     private void setPages() {
         final View[] pages = {findViewById(R.id.exercise_page_one), findViewById(R.id.exercise_page_two)};
         ((ViewGroup) findViewById(R.id.exercise_pages)).removeAllViews();
-        mViewPager.setAdapter(new PagerAdapter() {
-            @Override
-            public int getCount() {
-                return pages.length;
-            }
-
-            @Override
-            public boolean isViewFromObject(View view, Object object) {
-                return view == object;
-            }
-
-            @Override
-            public Object instantiateItem(ViewGroup container, int position) {
-                container.addView(pages[position]);
-                return pages[position];
-            }
-
-            @Override
-            public void destroyItem(ViewGroup container, int position, Object object) {
-                container.removeView((View) object);
-            }
-        });
+        mViewPager.setAdapter(new ViewPagesAdapter(pages));
     }
 
     /**

@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.view.PagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
@@ -14,6 +13,7 @@ import android.widget.Toast;
 import com.quarato.achieve.R;
 import com.quarato.achieve.common.C;
 import com.quarato.achieve.databinding.ActivityIntroFormBinding;
+import com.quarato.achieve.ui.base.ViewPagesAdapter;
 import com.quarato.achieve.ui.main.MainActivity;
 
 /**
@@ -30,28 +30,7 @@ public class IntroFormActivity extends AppCompatActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_intro_form);
         View[] pages = {binding.pageOne, binding.pageTwo};
         ((ViewGroup) binding.pageOne.getParent()).removeAllViews();
-        binding.viewPager.setAdapter(new PagerAdapter() {
-            @Override
-            public int getCount() {
-                return pages.length;
-            }
-
-            @Override
-            public boolean isViewFromObject(View view, Object object) {
-                return view == object;
-            }
-
-            @Override
-            public Object instantiateItem(ViewGroup container, int position) {
-                container.addView(pages[position]);
-                return pages[position];
-            }
-
-            @Override
-            public void destroyItem(ViewGroup container, int position, Object object) {
-                container.removeView((View) object);
-            }
-        });
+        binding.viewPager.setAdapter(new ViewPagesAdapter(pages));
         binding.viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
