@@ -107,23 +107,9 @@ public class Realm implements Closeable {
     public <E extends RealmModel> E createObject(Class<E> clazz) {
         checkWrite();
         if (primaryKey(clazz) != null) {
-            throw new IllegalArgumentException(clazz.getSimpleName() + " has a primary key, use createObject(Class, Object) instead.");
+            throw new IllegalArgumentException(clazz.getSimpleName() + " has a primary key: set it and use copyToRealm instead.");
         }
         return put(newInstance(clazz), false);
-    }
-
-    public <E extends RealmModel> E createObject(Class<E> clazz, Object primaryKeyValue) {
-        checkWrite();
-        Field key = primaryKey(clazz);
-        if (key == null) throw new IllegalArgumentException(clazz.getSimpleName() + " has no primary key.");
-        if (primaryKeyValue == null && key.getType().isPrimitive()) throw new IllegalArgumentException("Primary key cannot be null.");
-        Class<?> t = key.getType();
-        Object value = primaryKeyValue;
-        if (value instanceof Number && (t == int.class || t == Integer.class)) value = ((Number) value).intValue();
-        if (value instanceof Number && (t == long.class || t == Long.class)) value = ((Number) value).longValue();
-        E object = newInstance(clazz);
-        set(key, object, value);
-        return put(object, false);
     }
 
     private void checkWrite() {

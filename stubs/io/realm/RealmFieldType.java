@@ -2,5 +2,5 @@ package io.realm;
 
 /** Stand-in for Realm's RealmFieldType: the kinds of value a table column holds. */
 public enum RealmFieldType {
-    INTEGER, BOOLEAN, STRING, BINARY, DATE, FLOAT, DOUBLE, OBJECT, LIST
+    INTEGER, BOOLEAN, STRING, FLOAT, DOUBLE
 }

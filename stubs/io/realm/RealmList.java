@@ -18,11 +18,6 @@ public class RealmList<E extends RealmModel> extends AbstractList<E> {
     public RealmList() {
     }
 
-    @SafeVarargs
-    public RealmList(E... objects) {
-        for (E o : objects) add(o);
-    }
-
     @Override
     public E get(int index) {
         return (E) items.get(index);

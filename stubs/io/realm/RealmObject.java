@@ -11,10 +11,6 @@ public abstract class RealmObject implements RealmModel {
     }
 
     /** False once the object was deleted (or rolled out by a cancelled transaction). */
-    public final boolean isValid() {
-        return isValid(this);
-    }
-
     public static boolean isValid(RealmModel object) {
         if (object instanceof RealmObjectProxy) {
             ProxyState<?> state = ((RealmObjectProxy) object).realmGet$proxyState();

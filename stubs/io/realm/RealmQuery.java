@@ -16,11 +16,8 @@ public class RealmQuery<E extends RealmModel> {
         this.clazz = clazz;
     }
 
-    public RealmQuery<E> equalTo(String field, String value) { return condition(field, value, true); }
     public RealmQuery<E> equalTo(String field, Integer value) { return condition(field, value, true); }
     public RealmQuery<E> equalTo(String field, Long value) { return condition(field, value, true); }
-    public RealmQuery<E> equalTo(String field, Boolean value) { return condition(field, value, true); }
-    public RealmQuery<E> equalTo(String field, Float value) { return condition(field, value, true); }
 
     /** As Realm does, refuses null for a primitive field and a value of another kind than the field. */
     private RealmQuery<E> condition(String name, Object value, boolean equal) {
@@ -60,7 +57,7 @@ public class RealmQuery<E extends RealmModel> {
     }
 
     public RealmResults<E> findAll() {
-        return new RealmResults<E>(realm.store, matches());
+        return new RealmResults<E>(matches());
     }
 
     /** The largest value of a number field (Long, or Double for decimals); null with no match. */

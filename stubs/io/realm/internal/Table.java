@@ -19,7 +19,6 @@ public class Table {
     private final List<RealmFieldType> types = new ArrayList<RealmFieldType>();
     private final List<Boolean> nullable = new ArrayList<Boolean>();
     private final List<Object[]> rows = new ArrayList<Object[]>();
-    private String primaryKey = "";
 
     public Table(String name) {
         this.name = name;
@@ -37,7 +36,6 @@ public class Table {
     public boolean isColumnNullable(long column) { return nullable.get((int) column); }
     /** -1 when there is no such column. */
     public long getColumnIndex(String columnName) { return names.indexOf(columnName); }
-    public String getPrimaryKey() { return primaryKey; }
 
     /** Adds a column, holding its default in the rows already there, and returns its index. */
     public long addColumn(RealmFieldType type, String columnName, boolean isNullable) {
@@ -53,10 +51,9 @@ public class Table {
         return column;
     }
 
-    /** "" means no primary key. */
+    /** "" means no primary key; nothing reads the key back, so only the column is checked. */
     public void setPrimaryKey(String columnName) {
         if (!columnName.isEmpty() && !names.contains(columnName)) throw new IllegalArgumentException("No column '" + columnName + "'.");
-        primaryKey = columnName;
     }
 
     private Object defaultValue(int column) {

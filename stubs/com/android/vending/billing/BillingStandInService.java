@@ -9,16 +9,14 @@ import java.util.ArrayList;
 
 /**
  * Stand-in for Google Play's billing service. It always answers unpaid: billing is supported, no
- * item is owned, every buy request is refused with ITEM_UNAVAILABLE (4) and every consume with
- * ITEM_NOT_OWNED (8). It has no state and no settings, so nothing can make it answer "paid".
- * It is not in the app's manifest: the host (the launcher and the tests) registers it for the
- * Play billing intent.
+ * item is owned, and every buy request is refused with ITEM_UNAVAILABLE (4). It has no state
+ * and no settings, so nothing can make it answer "paid". It is not in the app's manifest: the
+ * host (the launcher and the tests) registers it for the Play billing intent.
  */
 public final class BillingStandInService extends Service {
 
     private static final int RESULT_OK = 0;
     private static final int RESULT_ITEM_UNAVAILABLE = 4;
-    private static final int RESULT_ITEM_NOT_OWNED = 8;
 
     @Override
     public IBinder onBind(Intent intent) {
@@ -30,14 +28,6 @@ public final class BillingStandInService extends Service {
         @Override
         public int isBillingSupported(int apiVersion, String packageName, String type) {
             return RESULT_OK;
-        }
-
-        @Override
-        public Bundle getSkuDetails(int apiVersion, String packageName, String type,
-                Bundle skusBundle) {
-            Bundle b = response(RESULT_OK);
-            b.putStringArrayList("DETAILS_LIST", new ArrayList<String>());
-            return b;
         }
 
         @Override
@@ -54,11 +44,6 @@ public final class BillingStandInService extends Service {
             b.putStringArrayList("INAPP_PURCHASE_DATA_LIST", new ArrayList<String>());
             b.putStringArrayList("INAPP_DATA_SIGNATURE_LIST", new ArrayList<String>());
             return b;
-        }
-
-        @Override
-        public int consumePurchase(int apiVersion, String packageName, String purchaseToken) {
-            return RESULT_ITEM_NOT_OWNED;
         }
 
         private static Bundle response(int code) {

@@ -1,7 +1,6 @@
 package com.quarato.achieve.databinding;
 
 import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -10,9 +9,7 @@ import android.support.design.widget.FloatingActionButton;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.Toolbar;
 import android.util.SparseIntArray;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import com.quarato.achieve.R;
@@ -29,8 +26,6 @@ public class ActivityEntryFormBinding extends ViewDataBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        // Each number is the view's index in the array that mapBindings returns. Index 0 is the
-        // root, so the numbering starts at 1.
         sViewsWithIds.put(R.id.entry_form_toolbar, 1);
         sViewsWithIds.put(R.id.view_pager, 2);
         sViewsWithIds.put(R.id.entry_form_done_btn, 3);
@@ -52,10 +47,6 @@ public class ActivityEntryFormBinding extends ViewDataBinding {
     @NonNull
     public final ViewPager viewPager;
 
-    /**
-     * -1 sets every bit, so a new binding reports pending bindings until executeBindings first
-     * runs.
-     */
     private long mDirtyFlags = -1L;
 
     public ActivityEntryFormBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -93,9 +84,6 @@ public class ActivityEntryFormBinding extends ViewDataBinding {
         return false;
     }
 
-    /**
-     * No variables are declared, so every id is rejected with false.
-     */
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = false;
             return variableSet;
@@ -113,37 +101,10 @@ public class ActivityEntryFormBinding extends ViewDataBinding {
     @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
-        // Reads and clears under the same lock, so an invalidateAll on another thread is not lost.
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-    }
-
-    @NonNull
-    public static ActivityEntryFormBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    public static ActivityEntryFormBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityEntryFormBinding) DataBindingUtil.inflate(inflater, R.layout.activity_entry_form, root, attachToRoot, bindingComponent);
-    }
-
-    @NonNull
-    public static ActivityEntryFormBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    public static ActivityEntryFormBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        // Inflated with no parent, so no layout params come from a container.
-        return bind(inflater.inflate(R.layout.activity_entry_form, null, false), bindingComponent);
-    }
-
-    @NonNull
-    public static ActivityEntryFormBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

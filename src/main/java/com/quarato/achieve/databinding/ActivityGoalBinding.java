@@ -1,7 +1,6 @@
 package com.quarato.achieve.databinding;
 
 import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -9,9 +8,7 @@ import android.support.design.widget.CoordinatorLayout;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.Toolbar;
 import android.util.SparseIntArray;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import com.quarato.achieve.R;
@@ -28,8 +25,6 @@ public class ActivityGoalBinding extends ViewDataBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        // Each number is the view's index in the array that mapBindings returns. Index 0 is the
-        // root, so the numbering starts at 1.
         sViewsWithIds.put(R.id.goal_toolbar, 1);
         sViewsWithIds.put(R.id.view_pager, 2);
         sViewsWithIds.put(R.id.overlay, 3);
@@ -45,10 +40,6 @@ public class ActivityGoalBinding extends ViewDataBinding {
     @NonNull
     public final ViewPager viewPager;
 
-    /**
-     * -1 sets every bit, so a new binding reports pending bindings until executeBindings first
-     * runs.
-     */
     private long mDirtyFlags = -1L;
 
     public ActivityGoalBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -108,32 +99,6 @@ public class ActivityGoalBinding extends ViewDataBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-    }
-
-    @NonNull
-    public static ActivityGoalBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    public static ActivityGoalBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityGoalBinding) DataBindingUtil.inflate(inflater, R.layout.activity_goal, root, attachToRoot, bindingComponent);
-    }
-
-    @NonNull
-    public static ActivityGoalBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    public static ActivityGoalBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        // No parent is given and nothing is attached, so the caller places the root.
-        return bind(inflater.inflate(R.layout.activity_goal, null, false), bindingComponent);
-    }
-
-    @NonNull
-    public static ActivityGoalBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

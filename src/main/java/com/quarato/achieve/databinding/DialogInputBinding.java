@@ -8,7 +8,6 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -47,10 +46,6 @@ public class DialogInputBinding extends ViewDataBinding {
     @NonNull
     public final TextView popupOkButton;
 
-    /**
-     * -1 sets every bit, so a new binding reports pending bindings until executeBindings first
-     * runs.
-     */
     private long mDirtyFlags = -1L;
 
     public DialogInputBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -114,16 +109,6 @@ public class DialogInputBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static DialogInputBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    public static DialogInputBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (DialogInputBinding) DataBindingUtil.inflate(inflater, R.layout.dialog_input, root, attachToRoot, bindingComponent);
-    }
-
-    @NonNull
     public static DialogInputBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
@@ -132,11 +117,6 @@ public class DialogInputBinding extends ViewDataBinding {
     public static DialogInputBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // Inflates with no parent and does not attach, then checks the root tag in bind().
         return bind(inflater.inflate(R.layout.dialog_input, null, false), bindingComponent);
-    }
-
-    @NonNull
-    public static DialogInputBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

@@ -84,7 +84,6 @@ public class FragmentAddGoalBindingImpl extends FragmentAddGoalBinding {
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
-            // Read and clear under the same lock, so a concurrent invalidateAll is not lost.
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }

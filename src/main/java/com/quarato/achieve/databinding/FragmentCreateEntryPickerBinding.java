@@ -36,10 +36,6 @@ public class FragmentCreateEntryPickerBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView pickerList;
 
-    /**
-     * -1 sets every bit, so a new binding reports pending bindings until executeBindings first
-     * runs.
-     */
     private long mDirtyFlags = -1L;
 
     public FragmentCreateEntryPickerBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -107,22 +103,6 @@ public class FragmentCreateEntryPickerBinding extends ViewDataBinding {
     @NonNull
     public static FragmentCreateEntryPickerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
         return (FragmentCreateEntryPickerBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_create_entry_picker, root, attachToRoot, bindingComponent);
-    }
-
-    @NonNull
-    public static FragmentCreateEntryPickerBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    public static FragmentCreateEntryPickerBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        // Inflated detached (null parent, attach false) before the tag check.
-        return bind(inflater.inflate(R.layout.fragment_create_entry_picker, null, false), bindingComponent);
-    }
-
-    @NonNull
-    public static FragmentCreateEntryPickerBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

@@ -127,11 +127,6 @@ public class FragmentGoalBindingImpl extends FragmentGoalBinding {
         notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
-    @Nullable
-    public GoalFragmentPresenter getPresenter() {
-        return mPresenter;
-    }
-
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;

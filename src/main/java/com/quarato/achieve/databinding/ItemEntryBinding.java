@@ -53,16 +53,10 @@ public class ItemEntryBinding extends ViewDataBinding {
     @NonNull
     private final CardView mboundView0;
 
-    /**
-     * -1 sets every bit, so a new binding reports pending bindings until executeBindings first
-     * runs.
-     */
     private long mDirtyFlags = -1L;
 
     public ItemEntryBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
-        // 7 slots means six ids plus the root. This count must grow together with any new entry
-        // in sViewsWithIds.
         final Object[] bindings = mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds);
         this.entryColors = (LinearLayout) bindings[3];
         this.entryDelete = (ImageView) bindings[6];
@@ -130,23 +124,6 @@ public class ItemEntryBinding extends ViewDataBinding {
     @NonNull
     public static ItemEntryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
         return (ItemEntryBinding) DataBindingUtil.inflate(inflater, R.layout.item_entry, root, attachToRoot, bindingComponent);
-    }
-
-    @NonNull
-    public static ItemEntryBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    public static ItemEntryBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        // Uses no parent and does not attach, so the caller must add the returned root to a parent
-        // itself.
-        return bind(inflater.inflate(R.layout.item_entry, null, false), bindingComponent);
-    }
-
-    @NonNull
-    public static ItemEntryBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

@@ -43,10 +43,6 @@ public class ItemEntryGroupBinding extends ViewDataBinding {
     @NonNull
     private final LinearLayout mboundView0;
 
-    /**
-     * -1 sets every bit, so a new binding reports pending bindings until executeBindings first
-     * runs.
-     */
     private long mDirtyFlags = -1L;
 
     public ItemEntryGroupBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -116,22 +112,6 @@ public class ItemEntryGroupBinding extends ViewDataBinding {
     @NonNull
     public static ItemEntryGroupBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
         return (ItemEntryGroupBinding) DataBindingUtil.inflate(inflater, R.layout.item_entry_group, root, attachToRoot, bindingComponent);
-    }
-
-    @NonNull
-    public static ItemEntryGroupBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    public static ItemEntryGroupBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        // Root is inflated detached (null parent, attach false) before the tag check.
-        return bind(inflater.inflate(R.layout.item_entry_group, null, false), bindingComponent);
-    }
-
-    @NonNull
-    public static ItemEntryGroupBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

@@ -1,14 +1,11 @@
 package com.quarato.achieve.databinding;
 
 import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -27,8 +24,6 @@ public class ItemExerPickerBinding extends ViewDataBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        // Each number is the view's index in the array that mapBindings returns. Index 0 is the
-        // root, so the numbering starts at 1.
         sViewsWithIds.put(R.id.parent_title, 1);
         sViewsWithIds.put(R.id.exer_picker_title, 2);
         sViewsWithIds.put(R.id.exer_picker_checkbox, 3);
@@ -44,10 +39,6 @@ public class ItemExerPickerBinding extends ViewDataBinding {
     @NonNull
     public final TextView parentTitle;
 
-    /**
-     * -1 sets every bit, so a new binding reports pending bindings until executeBindings first
-     * runs.
-     */
     private long mDirtyFlags = -1L;
 
     public ItemExerPickerBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -82,9 +73,6 @@ public class ItemExerPickerBinding extends ViewDataBinding {
         return false;
     }
 
-    /**
-     * No variables are declared, so every id is rejected with false.
-     */
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = false;
             return variableSet;
@@ -102,37 +90,10 @@ public class ItemExerPickerBinding extends ViewDataBinding {
     @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
-        // Reads and clears under the same lock, so an invalidateAll on another thread is not lost.
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-    }
-
-    @NonNull
-    public static ItemExerPickerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    public static ItemExerPickerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ItemExerPickerBinding) DataBindingUtil.inflate(inflater, R.layout.item_exer_picker, root, attachToRoot, bindingComponent);
-    }
-
-    @NonNull
-    public static ItemExerPickerBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    public static ItemExerPickerBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        // Inflated with no parent, so no layout params come from a container.
-        return bind(inflater.inflate(R.layout.item_exer_picker, null, false), bindingComponent);
-    }
-
-    @NonNull
-    public static ItemExerPickerBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

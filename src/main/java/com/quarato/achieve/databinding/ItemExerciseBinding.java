@@ -1,19 +1,13 @@
 package com.quarato.achieve.databinding;
 
 import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-
-import com.quarato.achieve.R;
 
 /**
  * Binding for R.layout.item_exercise. Each view in the layout that has an id is exposed as a final
@@ -58,48 +52,5 @@ public abstract class ItemExerciseBinding extends ViewDataBinding {
         this.exerciseEditMenu = exerciseEditMenu;
         this.exerciseOverlay = exerciseOverlay;
         this.exerciseTitle = exerciseTitle;
-    }
-
-    @NonNull
-    public static ItemExerciseBinding inflate(@NonNull LayoutInflater inflater,
-            @Nullable ViewGroup root, boolean attachToRoot) {
-        // Same as the four-argument overload, using the default binding component.
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    public static ItemExerciseBinding inflate(@NonNull LayoutInflater inflater) {
-        // Inflates with no parent and without attaching, using the default component.
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Nullable
-    public static ItemExerciseBinding bind(@NonNull View view) {
-        // Wraps a view that is already inflated, using the default component.
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    public static ItemExerciseBinding inflate(@NonNull LayoutInflater inflater,
-            @Nullable ViewGroup root, boolean attachToRoot,
-            @Nullable DataBindingComponent bindingComponent) {
-        // With attachToRoot true the inflated view is added to root. The cast holds only while
-        // item_exercise is a data-binding layout for this class.
-        return (ItemExerciseBinding)DataBindingUtil.inflate(inflater, R.layout.item_exercise, root, attachToRoot, bindingComponent);
-    }
-
-    @NonNull
-    public static ItemExerciseBinding inflate(@NonNull LayoutInflater inflater,
-            @Nullable DataBindingComponent bindingComponent) {
-        // With no parent, the root's layout params are not resolved against a container and the
-        // view is not attached.
-        return (ItemExerciseBinding)DataBindingUtil.<ItemExerciseBinding>inflate(inflater, R.layout.item_exercise, null, false, bindingComponent);
-    }
-
-    @Nullable
-    public static ItemExerciseBinding bind(@NonNull View view,
-            @Nullable DataBindingComponent bindingComponent) {
-        // The view must come from item_exercise. The result is declared nullable.
-        return (ItemExerciseBinding)bind(bindingComponent, view, R.layout.item_exercise);
     }
 }

@@ -29,5 +29,4 @@ public class Attribute {
     public void setDifficulty(Difficulty difficulty) {this.difficulty = difficulty;}
 
     public List<Skill> getSkills() {return skills;}
-    public void setSkills(List<Skill> skills) {this.skills = skills;}
 }

@@ -37,7 +37,6 @@ public class Exercise {
     public void setCountForDay(int countForDay) {this.countForDay = countForDay;}
 
     public List<ExerciseHistory> getStatistics() {return statistics;}
-    public void setStatistics(List<ExerciseHistory> statistics) {this.statistics = statistics;}
 
     /**
      * Points of one tick: 5 times the difficulty times the size, where none counts as 1. An easy

@@ -80,7 +80,6 @@ public class PlannerEntry implements Comparable<PlannerEntry> {
     public void setEndDate(DateTime endDate) {this.endDate = endDate;}
 
     public LinkedHashMap<Integer, LinkedHashMap<Integer, List<Integer>>> getExercises() {return exercises;}
-    public void setExercises(LinkedHashMap<Integer, LinkedHashMap<Integer, List<Integer>>> exercises) {this.exercises = exercises;}
 
     /**
      * The exercises map flattened to one (attribute, (skill, exercises)) pair per skill, in order.

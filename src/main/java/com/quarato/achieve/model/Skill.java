@@ -26,5 +26,4 @@ public class Skill {
     public void setPoints(float points) {this.points = points;}
 
     public List<Exercise> getExercises() {return exercises;}
-    public void setExercises(List<Exercise> exercises) {this.exercises = exercises;}
 }

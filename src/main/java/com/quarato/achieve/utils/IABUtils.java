@@ -29,10 +29,6 @@ public class IABUtils {
         return getAccess(Realm.getDefaultInstance()).isStatistics();
     }
 
-    public static boolean isPlanner() {
-        return getAccess(Realm.getDefaultInstance()).isPlanner();
-    }
-
     public static void setFulLAccess(boolean fullAccess) {
         Realm realm = Realm.getDefaultInstance();
         AppAccess access = getAccess(realm);

@@ -9,10 +9,6 @@ import android.util.AttributeSet;
  */
 public class MySpinner extends AppCompatSpinner {
 
-    public MySpinner(Context context) {
-        super(context);
-    }
-
     public MySpinner(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -97,16 +97,8 @@ public class IabHelperTest {
             return b;
         }
 
-        public Bundle getSkuDetails(int v, String p, String t, Bundle skus) {
-            return null;
-        }
-
         public Bundle getPurchases(int v, String p, String t, String token) {
             return null;
-        }
-
-        public int consumePurchase(int v, String p, String token) {
-            return 0;
         }
     }
 }

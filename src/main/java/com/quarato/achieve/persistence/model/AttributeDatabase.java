@@ -34,7 +34,6 @@ public class AttributeDatabase extends RealmObject implements AttributeDatabaseR
     public void setDifficulty(int difficulty) {realmSet$difficulty(difficulty);}
 
     public RealmList<SkillDatabase> getSkills() {return realmGet$skills();}
-    public void setSkills(RealmList<SkillDatabase> skills) {realmSet$skills(skills);}
 
     public static AttributeDatabase mapToDatabase(Attribute a) {
         AttributeDatabase ad = new AttributeDatabase();

@@ -40,7 +40,6 @@ public class ExerciseDatabase extends RealmObject implements ExerciseDatabaseRea
     public void setSize(int size) {realmSet$size(size);}
 
     public RealmList<ExerciseHistoryDatabase> getStatistics() {return realmGet$statistics();}
-    public void setStatistics(RealmList<ExerciseHistoryDatabase> statistics) {realmSet$statistics(statistics);}
 
     /**
      * The history is not carried over; it is only ever added through ExerciseHistoryQuery.

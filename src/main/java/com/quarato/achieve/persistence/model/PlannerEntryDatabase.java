@@ -66,7 +66,6 @@ public class PlannerEntryDatabase extends RealmObject implements PlannerEntryDat
     public void setEndDate(Long endDate) {realmSet$endDate(endDate);}
 
     public RealmList<PlannerEntryIdsDatabase> getIds() {return realmGet$ids();}
-    public void setIds(RealmList<PlannerEntryIdsDatabase> ids) {realmSet$ids(ids);}
 
     /**
      * The id rows are left with id 0; PlannerEntryQuery gives them their keys.

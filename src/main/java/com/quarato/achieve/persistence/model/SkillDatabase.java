@@ -33,7 +33,6 @@ public class SkillDatabase extends RealmObject implements SkillDatabaseRealmProx
     public void setPoints(float points) {realmSet$points(points);}
 
     public RealmList<ExerciseDatabase> getExercises() {return realmGet$exercises();}
-    public void setExercises(RealmList<ExerciseDatabase> exercises) {realmSet$exercises(exercises);}
 
     public static SkillDatabase mapToDatabase(Skill s) {
         SkillDatabase sd = new SkillDatabase();

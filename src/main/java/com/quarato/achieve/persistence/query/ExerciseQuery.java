@@ -6,9 +6,6 @@ import com.quarato.achieve.persistence.model.SkillDatabase;
 
 import io.realm.Realm;
 
-import java.util.ArrayList;
-import java.util.List;
-
 public class ExerciseQuery {
   /**
    * Stores the exercise and adds it to the skill with skillId.
@@ -24,14 +21,6 @@ public class ExerciseQuery {
   public static Exercise getById(final Realm realm, final int id) {
     final ExerciseDatabase ed = realm.where(ExerciseDatabase.class).equalTo("id", id).findFirst();
     return ed != null ? ed.createAppObject() : null;
-  }
-
-  public static List<Exercise> getAll(final Realm realm) {
-    List<Exercise> list = new ArrayList<>();
-    for (ExerciseDatabase ed : realm.where(ExerciseDatabase.class).findAll()) {
-      list.add(ed.createAppObject());
-    }
-    return list;
   }
 
   /**

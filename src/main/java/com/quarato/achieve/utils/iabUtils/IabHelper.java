@@ -65,7 +65,6 @@ public class IabHelper {
     private ServiceConnection mServiceConn;
     private boolean mSetupDone;
     private boolean mDisposed;
-    private boolean mDisposeAfterAsync;
     private boolean mAsyncInProgress;
     private String mAsyncOperation = "";
 
@@ -268,7 +267,7 @@ public class IabHelper {
                         "Signature verification failed for sku " + mPurchasingSku + ".");
             } else {
                 try {
-                    purchase = new Purchase(purchaseData, signature);
+                    purchase = new Purchase(purchaseData);
                     result = mPurchasingSku.equals(purchase.getSku())
                             ? new IabResult(BILLING_RESPONSE_RESULT_OK, "Success.")
                             : new IabResult(IABHELPER_VERIFICATION_FAILED, "Sku mismatch.");
@@ -286,17 +285,6 @@ public class IabHelper {
                     "Unknown purchase response."), null);
         }
         return true;
-    }
-
-    /**
-     * Disposes now, or when the running async operation has finished.
-     */
-    public void disposeWhenFinished() {
-        if (mAsyncInProgress) {
-            mDisposeAfterAsync = true;
-        } else {
-            dispose();
-        }
     }
 
     /** Unbinds the service; the helper cannot be used afterwards. */
@@ -327,7 +315,7 @@ public class IabHelper {
                 }
                 for (int i = 0; i < data.size(); i++) {
                     if (Security.verifyPurchase(mSignatureBase64, data.get(i), sigs.get(i))) {
-                        inv.addPurchase(new Purchase(data.get(i), sigs.get(i)));
+                        inv.addPurchase(new Purchase(data.get(i)));
                     } else {
                         Log.w(TAG, "Owned item left out, signature not verified: " + data.get(i));
                     }
@@ -382,10 +370,6 @@ public class IabHelper {
     private void flagEndAsync() {
         mAsyncOperation = "";
         mAsyncInProgress = false;
-        if (mDisposeAfterAsync) {
-            mDisposeAfterAsync = false;
-            dispose();
-        }
     }
 
     private void unbind() {

@@ -14,13 +14,6 @@ public class Inventory {
         return mPurchaseMap.containsKey(sku);
     }
 
-    /**
-     * The purchase of the sku, or null when it is not owned.
-     */
-    public Purchase getPurchase(String sku) {
-        return mPurchaseMap.get(sku);
-    }
-
     void addPurchase(Purchase p) {
         mPurchaseMap.put(p.getSku(), p);
     }

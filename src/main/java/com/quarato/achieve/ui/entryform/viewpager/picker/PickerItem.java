@@ -24,7 +24,6 @@ public class PickerItem {
     public String getTitle() {return title;}
 
     public boolean isChecked() {return checked;}
-    public void setChecked(boolean checked) {this.checked = checked;}
 
     public boolean isHasParentTitle() {return hasParentTitle;}
 
