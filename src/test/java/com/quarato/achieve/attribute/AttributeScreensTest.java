@@ -26,11 +26,14 @@ import com.quarato.achieve.persistence.query.AttributeQuery;
 import com.quarato.achieve.persistence.query.ExerciseQuery;
 import com.quarato.achieve.persistence.query.ProfileQuery;
 import com.quarato.achieve.ui.attribute.AttributeActivity;
+import com.quarato.achieve.ui.attribute.ExerciseAdapter;
 import com.quarato.achieve.ui.attributeform.AttributeFormActivity;
 import com.quarato.achieve.ui.exerciseform.ExerciseFormActivity;
 import com.quarato.achieve.ui.main.MainActivity;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import io.realm.Realm;
@@ -155,6 +158,13 @@ public class AttributeScreensTest {
         assertEquals(2, p.getLevel());
         assertEquals(40f, p.getPoints(), 0);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+
+        // The done row, recycled for an exercise not done today, hides its overlay again.
+        RecyclerView list = row(screen, false).findViewById(R.id.exercise_list);
+        ExerciseAdapter adapter = (ExerciseAdapter) list.getAdapter();
+        adapter.setData(new ArrayList<>(Collections.singletonList(new Exercise())));
+        adapter.onBindViewHolder((ExerciseAdapter.ExerciseViewHolder) list.getChildViewHolder(exercise), 0);
+        assertEquals(View.INVISIBLE, exercise.findViewById(R.id.exercise_overlay).getVisibility());
     }
 
     @Test

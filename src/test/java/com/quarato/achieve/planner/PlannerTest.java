@@ -20,6 +20,7 @@ import com.quarato.achieve.broadcast.PlannerScheduleReceiver;
 import com.quarato.achieve.common.C;
 import com.quarato.achieve.model.Attribute;
 import com.quarato.achieve.model.Exercise;
+import com.quarato.achieve.model.PlannerEntry;
 import com.quarato.achieve.model.Skill;
 import com.quarato.achieve.persistence.query.AttributeQuery;
 import com.quarato.achieve.persistence.query.PlannerEntryQuery;
@@ -31,6 +32,9 @@ import io.realm.Realm;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -113,6 +117,18 @@ public class PlannerTest {
         click(planner.findViewById(R.id.calendar_container), "15", false);
         list.getChildAt(0).findViewById(R.id.entry_delete).performClick();
         assertEquals(0, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void entryForAllAttributesKeepsItsGroupAndShows() {
+        PlannerEntry e = new PlannerEntry();
+        e.setId(1);
+        e.setTitle("Any");
+        e.getExercises().put(C.ALL, new LinkedHashMap<>(Collections.singletonMap(C.ALL, (List<Integer>) new ArrayList<Integer>())));
+        PlannerEntryQuery.copyToRealm(realm, e);
+        RecyclerView list = Robolectric.buildActivity(PlannerActivity.class).setup().get().findViewById(R.id.entry_list);
+        idle();
+        assertEquals("All", ((TextView) list.getChildAt(0).findViewById(R.id.group_attribute)).getText().toString());
     }
 
     @Test

@@ -88,6 +88,8 @@ public class ExerciseAdapter extends RecyclerView.Adapter<ExerciseAdapter.Exerci
 
     if (isOverlayVisible) {
       holder.binding.exerciseOverlay.setVisibility(View.VISIBLE);
+    } else {
+      holder.binding.exerciseOverlay.setVisibility(View.INVISIBLE);
     }
 
     // Action mode swaps the daily count for the edit menu. setActionMode does not refresh rows

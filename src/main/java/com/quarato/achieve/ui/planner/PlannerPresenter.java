@@ -4,6 +4,7 @@ import android.util.Pair;
 
 import com.quarato.achieve.R;
 import com.quarato.achieve.common.C;
+import com.quarato.achieve.model.Attribute;
 import com.quarato.achieve.model.Exercise;
 import com.quarato.achieve.model.PlannerEntry;
 import com.quarato.achieve.persistence.query.AttributeQuery;
@@ -197,7 +198,7 @@ public class PlannerPresenter extends BasePresenter implements EntryAdapter.Plan
                 }
                 entries.add(new PlannerEntry(e, newStartTime));
             }
-        } else if (selectedDay.isBefore(e.getEndDate())) {
+        } else if (selectedDay.withTimeAtStartOfDay().isBefore(e.getEndDate())) {
             // Adds occurrences while they fall before both the end date and the end of the
             // selected day.
             Logcat.d("is until");
@@ -373,9 +374,9 @@ public class PlannerPresenter extends BasePresenter implements EntryAdapter.Plan
 
         // Ids are collected first and removed later, because removing from a map while iterating
         // its entrySet throws ConcurrentModificationException. Skills under a missing attribute
-        // are not checked, since the whole attribute goes.
+        // are not checked, since the whole attribute goes. C.ALL ids always stay.
         for (Map.Entry<Integer, LinkedHashMap<Integer, List<Integer>>> attrs : e.getExercises().entrySet()) {
-            if (AttributeQuery.getById(getRealm(), attrs.getKey()) == null) {
+            if (attrs.getKey() != C.ALL && AttributeQuery.getById(getRealm(), attrs.getKey()) == null) {
                 attrsToDelete.add(attrs.getKey());
             } else {
                 for (Map.Entry<Integer, List<Integer>> skills : attrs.getValue().entrySet()) {
@@ -424,11 +425,14 @@ public class PlannerPresenter extends BasePresenter implements EntryAdapter.Plan
     @Override
     public HashMap<Integer, Boolean> getAttributeColorMap(int position) {
         // Keys are attribute positions and values are always true. An id whose lookup yields null
-        // makes getPosition throw.
+        // (C.ALL or a deleted attribute) adds no colour.
         PlannerEntry entry = entries.get(position);
         HashMap<Integer, Boolean> colors = new HashMap<>();
         for (Map.Entry<Integer, LinkedHashMap<Integer, List<Integer>>> mapEntry : entry.getExercises().entrySet()) {
-            colors.put(AttributeQuery.getById(getRealm(), mapEntry.getKey()).getPosition(), true);
+            Attribute attribute = AttributeQuery.getById(getRealm(), mapEntry.getKey());
+            if (attribute != null) {
+                colors.put(attribute.getPosition(), true);
+            }
         }
         return colors;
     }
