@@ -49,7 +49,7 @@ public class GoalScreensTest {
         return null;
     }
 
-    /** J8 through J7's add page: the goal made in the form is the first page on return. */
+    /** The goals' add page opens the goal form; the goal made there is the first page on return. */
     @Test
     public void createdGoalAppearsAsPage() {
         Attribute body = new Attribute();
@@ -84,7 +84,7 @@ public class GoalScreensTest {
         assertEquals("Easy", text(activity, R.id.goal_difficulty));
     }
 
-    /** J7: finishing a page's goal raises the profile's points; delete in its menu drops the page. */
+    /** Finishing a page's goal raises the profile's points; delete in its menu drops the page. */
     @Test
     public void finishAwardsPointsAndDeleteRemovesPage() {
         Realm realm = Realm.getDefaultInstance();
