@@ -82,7 +82,7 @@ public class C {
     public static final String SAVED_INSTANCE_GOAL_ID = "saved_goal_id";
     public static final String SAVED_INSTANCE_SUBCATEGORY = "saved_subcat";
     public static final String SAVED_INSTANCE_SUBCATEGORY_ID = "saved_subcat_id";
-    public static final String SAVED_INSTANCE_EBTRY = "saved_entry";
+    public static final String SAVED_INSTANCE_ENTRY = "saved_entry";
     public static final String SAVED_INSTANCE_ENTRY_ID = "saved_entry_id";
     public static final String SAVED_INSTANCE_CATEGORY_ID = "saved_cat_id";
     public static final String SAVED_INSTANCE_SUBCATEGORY_INITIAL_ID = "saved_subcat_initial_id";

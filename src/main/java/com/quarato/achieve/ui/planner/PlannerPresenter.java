@@ -98,7 +98,7 @@ public class PlannerPresenter extends BasePresenter implements EntryAdapter.Plan
                         generateYearlyEntry(e, selectedDay);
                         break;
                     case NEVER:
-                        generateNeverOcurrence(e, selectedDay);
+                        generateNeverOccurrence(e, selectedDay);
                         break;
                 }
             }
@@ -109,7 +109,7 @@ public class PlannerPresenter extends BasePresenter implements EntryAdapter.Plan
         return entries;
     }
 
-    private void generateNeverOcurrence(PlannerEntry e, DateTime selectedDay) {
+    private void generateNeverOccurrence(PlannerEntry e, DateTime selectedDay) {
         // A one-off entry shows only on its own calendar day; the time of day is ignored.
         if (e.getStartDate().withTimeAtStartOfDay().isEqual(selectedDay.withTimeAtStartOfDay())) {
             entries.add(e);
@@ -369,7 +369,7 @@ public class PlannerPresenter extends BasePresenter implements EntryAdapter.Plan
         // Prunes ids that no longer resolve from the entry's attribute → skill → exercise-id map.
         // It then saves the entry and returns it reloaded.
         List<Integer> attrsToDelete = new ArrayList<>();
-        List<Integer> skillsToDelele = new ArrayList<>();
+        List<Integer> skillsToDelete = new ArrayList<>();
         List<Integer> exersToDelete = new ArrayList<>();
 
         // Ids are collected first and removed later, because removing from a map while iterating
@@ -381,7 +381,7 @@ public class PlannerPresenter extends BasePresenter implements EntryAdapter.Plan
             } else {
                 for (Map.Entry<Integer, List<Integer>> skills : attrs.getValue().entrySet()) {
                     if (skills.getKey() != C.ALL && SkillQuery.getById(getRealm(), skills.getKey()) == null) {
-                        skillsToDelele.add(skills.getKey());
+                        skillsToDelete.add(skills.getKey());
                     } else {
                         for (Integer exerId : skills.getValue()) {
                             if (exerId != C.ALL && ExerciseQuery.getById(getRealm(), exerId) == null) {
@@ -396,7 +396,7 @@ public class PlannerPresenter extends BasePresenter implements EntryAdapter.Plan
             e.getExercises().remove(id);
         }
         // A missing skill id is removed from every attribute's map.
-        for (Integer id : skillsToDelele) {
+        for (Integer id : skillsToDelete) {
             for (Map.Entry<Integer, LinkedHashMap<Integer, List<Integer>>> attrs : e.getExercises().entrySet()) {
                 attrs.getValue().remove(id);
             }
