@@ -54,9 +54,7 @@ public class ExerciseAdapter extends RecyclerView.Adapter<ExerciseAdapter.Exerci
   public ExerciseViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
     final LayoutInflater li = LayoutInflater.from(parent.getContext());
     final ItemExerciseBinding itemBinding = DataBindingUtil.inflate(li, R.layout.item_exercise, parent, false);
-    final ExerciseViewHolder vh = new ExerciseViewHolder(itemBinding);
-
-    return vh;
+    return new ExerciseViewHolder(itemBinding);
   }
 
   @Override

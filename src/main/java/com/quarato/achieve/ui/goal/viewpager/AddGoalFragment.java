@@ -43,14 +43,10 @@ public class AddGoalFragment extends Fragment{
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        int goalId;
         // Arguments are read only on a fresh start. After recreation isEntryAnimation stays false,
         // so a restored page does not replay the entry animation.
         if (savedInstanceState == null) {
-            goalId = getArguments().getInt("extra_goal_id");
             isEntryAnimation = getArguments().getBoolean("extra_goal_anim");
-        } else {
-            goalId = savedInstanceState.getInt("saved_goal_id");
         }
     }
 
