@@ -1,9 +1,10 @@
 package com.quarato.achieve.model;
 
+import com.quarato.achieve.common.C;
 import com.quarato.achieve.common.enums.Difficulty;
 
 /**
- * A goal; attributeId and skillId are -1 when none is chosen.
+ * A goal; attributeId and skillId are C.UNDEFINED when none is chosen.
  */
 public class Goal {
     private int id;
@@ -11,8 +12,8 @@ public class Goal {
     private String description;
     private Difficulty difficulty = Difficulty.NONE;
     private boolean finished;
-    private int attributeId = -1;
-    private int skillId = -1;
+    private int attributeId = C.UNDEFINED;
+    private int skillId = C.UNDEFINED;
 
     public int getId() {return id;}
     public void setId(int id) {this.id = id;}

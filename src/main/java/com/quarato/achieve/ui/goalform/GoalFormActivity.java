@@ -58,12 +58,12 @@ public class GoalFormActivity extends AppCompatActivity {
         // Items: none, then each attribute followed by its "attribute - skill" items.
         List<String> items = new ArrayList<>();
         items.add(getString(R.string.goal_none));
-        attributeIds.add(-1);
-        skillIds.add(-1);
+        attributeIds.add(C.UNDEFINED);
+        skillIds.add(C.UNDEFINED);
         for (Attribute attribute : AttributeQuery.getAll(realm)) {
             items.add(attribute.getTitle());
             attributeIds.add(attribute.getId());
-            skillIds.add(-1);
+            skillIds.add(C.UNDEFINED);
             for (Skill skill : attribute.getSkills()) {
                 items.add(attribute.getTitle() + " - " + skill.getTitle());
                 attributeIds.add(attribute.getId());

@@ -445,9 +445,9 @@ public class PlannerPresenter extends BasePresenter implements EntryAdapter.Plan
     @Override
     public String getExerciseName(int id, int skillId) {
         String s;
-        // -2 stands for all exercises of the skill, with titles joined one per line. A failing
+        // C.ALL stands for all exercises of the skill, with titles joined one per line. A failing
         // lookup for a single exercise yields Unavailable.
-        if (id == -2) {
+        if (id == C.ALL) {
             s = "";
             boolean isFirst = true;
             for (Exercise e : SkillQuery.getById(getRealm(), skillId).getExercises()) {
@@ -472,8 +472,8 @@ public class PlannerPresenter extends BasePresenter implements EntryAdapter.Plan
     public String getSkillName(int id) {
         String s;
         try {
-            // -2 is shown as All, and a failing lookup as Unavailable.
-            if (id == -2) {
+            // C.ALL is shown as All, and a failing lookup as Unavailable.
+            if (id == C.ALL) {
                 s = "All";
             } else {
                 s = SkillQuery.getById(getRealm(), id).getTitle();
@@ -489,8 +489,8 @@ public class PlannerPresenter extends BasePresenter implements EntryAdapter.Plan
     public String getAttributeName(int id) {
         String s;
         try {
-            // Uses the same -2 and failure handling as getSkillName.
-            if (id == -2) {
+            // Uses the same C.ALL and failure handling as getSkillName.
+            if (id == C.ALL) {
                 s = "All";
             } else {
                 s = AttributeQuery.getById(getRealm(), id).getTitle();

@@ -14,6 +14,7 @@ import android.view.animation.AccelerateInterpolator;
 import android.view.animation.DecelerateInterpolator;
 
 import com.quarato.achieve.R;
+import com.quarato.achieve.common.C;
 import com.quarato.achieve.databinding.FragmentAddGoalBinding;
 import com.quarato.achieve.ui.base.CircularOverlayActivity;
 import com.quarato.achieve.ui.goalform.GoalFormActivity;
@@ -34,7 +35,7 @@ public class AddGoalFragment extends Fragment{
         AddGoalFragment fragment = new AddGoalFragment();
         Bundle args = new Bundle();
 
-        args.putBoolean("extra_goal_anim", isEntryAnimation);
+        args.putBoolean(C.EXTRA_GOAL_ENTRY_ANIM, isEntryAnimation);
         fragment.setArguments(args);
 
         return fragment;
@@ -46,7 +47,7 @@ public class AddGoalFragment extends Fragment{
         // Arguments are read only on a fresh start. After recreation isEntryAnimation stays false,
         // so a restored page does not replay the entry animation.
         if (savedInstanceState == null) {
-            isEntryAnimation = getArguments().getBoolean("extra_goal_anim");
+            isEntryAnimation = getArguments().getBoolean(C.EXTRA_GOAL_ENTRY_ANIM);
         }
     }
 
@@ -77,9 +78,9 @@ public class AddGoalFragment extends Fragment{
                 @Override
                 public void onMyAnimationFinished() {
                     Intent intent = new Intent(getActivity(), GoalFormActivity.class);
-                    // Mode 1 is sent without a goal id. The edit path sends mode 0 together with
-                    // the id.
-                    intent.putExtra("extra_mode", 1);
+                    // MODE_CREATE is sent without a goal id. The edit path sends MODE_EDIT
+                    // together with the id.
+                    intent.putExtra(C.EXTRA_MODE, C.MODE_CREATE);
                     getActivity().startActivity(intent);
                     getActivity().overridePendingTransition(android.R.anim.fade_in,R.anim.do_not_move);
                 }

@@ -13,7 +13,9 @@ import android.view.ViewGroup;
 import android.view.animation.AccelerateInterpolator;
 import android.view.animation.DecelerateInterpolator;
 
+import com.quarato.achieve.BR;
 import com.quarato.achieve.R;
+import com.quarato.achieve.common.C;
 import com.quarato.achieve.databinding.FragmentGoalBinding;
 import com.quarato.achieve.ui.base.BaseFragment;
 import com.quarato.achieve.ui.base.CircularOverlayActivity;
@@ -34,8 +36,8 @@ public class GoalFragment extends BaseFragment {
 
         GoalFragment fragment = new GoalFragment();
         Bundle args = new Bundle();
-        args.putInt("extra_goal_id", goalId);
-        args.putBoolean("extra_goal_anim", isEntryAnimation);
+        args.putInt(C.EXTRA_GOAL_ID, goalId);
+        args.putBoolean(C.EXTRA_GOAL_ENTRY_ANIM, isEntryAnimation);
         fragment.setArguments(args);
 
         return fragment;
@@ -48,10 +50,10 @@ public class GoalFragment extends BaseFragment {
         // Only arguments carry the entry animation flag, so a restored page never replays it. The
         // saved id comes from GoalFragmentPresenter.onSaveInstance.
         if (savedInstanceState == null) {
-            goalId = getArguments().getInt("extra_goal_id");
-            isEntryAnimation = getArguments().getBoolean("extra_goal_anim");
+            goalId = getArguments().getInt(C.EXTRA_GOAL_ID);
+            isEntryAnimation = getArguments().getBoolean(C.EXTRA_GOAL_ENTRY_ANIM);
         } else {
-            goalId = savedInstanceState.getInt("saved_goal_id");
+            goalId = savedInstanceState.getInt(C.SAVED_INSTANCE_GOAL_ID);
         }
         // Built in onCreate so onCreateView can bind it. The constructor loads the goal
         // immediately.
@@ -63,7 +65,7 @@ public class GoalFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_goal, container, false);
-        binding.setVariable(1, presenter);
+        binding.setVariable(BR.presenter, presenter);
         binding.getRoot().setTag(getPresenter().getId());
 
         binding.getRoot().getViewTreeObserver()

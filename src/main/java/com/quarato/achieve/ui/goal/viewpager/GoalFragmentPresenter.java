@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.os.Handler;
 
 import com.quarato.achieve.R;
+import com.quarato.achieve.common.C;
 import com.quarato.achieve.model.Attribute;
 import com.quarato.achieve.model.Goal;
 import com.quarato.achieve.model.Profile;
@@ -44,24 +45,25 @@ public class GoalFragmentPresenter extends BasePresenter {
 
     /**
      * Returns "attribute title - skill title", or the attribute title alone. Returns "" when no
-     * attribute is set (-1). Ids of deleted records are reset to -1 and saved as a side effect.
+     * attribute is set (C.UNDEFINED). Ids of deleted records are reset to C.UNDEFINED and saved as
+     * a side effect.
      */
     public String getAttributeSkill() {
 
         // Build the "attribute - skill" label, clearing ids whose records no longer exist
-        if (goal.getAttributeId() != -1) {
+        if (goal.getAttributeId() != C.UNDEFINED) {
 
             Attribute attribute = AttributeQuery.getById(getRealm(), goal.getAttributeId());
             if (attribute != null) {
                 String attrSkill = attribute.getTitle();
 
-                if (goal.getSkillId() != -1) {
+                if (goal.getSkillId() != C.UNDEFINED) {
                     Skill skill = SkillQuery.getById(getRealm(), goal.getSkillId());
                     if (skill != null) {
                         attrSkill += " - " + skill.getTitle();
                     } else {
                         // A missing skill drops only the skill id and keeps the attribute label.
-                        goal.setSkillId(-1);
+                        goal.setSkillId(C.UNDEFINED);
                         GoalQuery.edit(getRealm(), goal);
                     }
                 }
@@ -69,8 +71,8 @@ public class GoalFragmentPresenter extends BasePresenter {
 
             } else {
                 // A missing attribute clears both ids, and the empty result hides the label.
-                goal.setAttributeId(-1);
-                goal.setSkillId(-1);
+                goal.setAttributeId(C.UNDEFINED);
+                goal.setSkillId(C.UNDEFINED);
                 GoalQuery.edit(getRealm(), goal);
             }
         }
@@ -86,7 +88,7 @@ public class GoalFragmentPresenter extends BasePresenter {
     }
 
     public void onSaveInstance(Bundle outState) {
-        outState.putInt("saved_goal_id", this.id);
+        outState.putInt(C.SAVED_INSTANCE_GOAL_ID, this.id);
     }
 
     public int getId() {
@@ -124,7 +126,7 @@ public class GoalFragmentPresenter extends BasePresenter {
     public int getGoalAttributePosition() {
         // The attribute is dereferenced without a null check. A stale id must already have been
         // reset by getAttributeSkill.
-        return goal.getAttributeId() != -1 ? AttributeQuery.getById(getRealm(), goal.getAttributeId()).getPosition() : -1;
+        return goal.getAttributeId() != C.UNDEFINED ? AttributeQuery.getById(getRealm(), goal.getAttributeId()).getPosition() : -1;
     }
 
     public String getGoalDifficulty() {
@@ -194,8 +196,8 @@ public class GoalFragmentPresenter extends BasePresenter {
             public void onMyAnimationFinished() {
 
                 Intent intent = new Intent(activity, GoalFormActivity.class);
-                intent.putExtra("extra_mode", 0);
-                intent.putExtra("extra_goal_id", goal.getId());
+                intent.putExtra(C.EXTRA_MODE, C.MODE_EDIT);
+                intent.putExtra(C.EXTRA_GOAL_ID, goal.getId());
                 activity.startActivity(intent);
                 activity.overridePendingTransition(android.R.anim.fade_in,R.anim.do_not_move);
             }
